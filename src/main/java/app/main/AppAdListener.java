@@ -1,0 +1,34 @@
+package app.main;
+
+import c.c.a.b.a.c_2;
+import c.c.a.b.a.e_2;
+import c.c.a.b.a.m;
+import c.c.a.b.a.n;
+
+import com.evvenia.mcpepolices.App;
+
+public class AppAdListener extends c_2 {
+    public final App app;
+
+    public AppAdListener(App app) {
+        super();
+        this.app = app;
+    }
+
+    @Override
+    public void o() {
+        // requests a new interstitial ad
+        m interstitialAd = App.interstitialAd;
+        e_2.a_2 requestBuilder = new e_2.a_2();
+        interstitialAd.b(new e_2(requestBuilder));
+    }
+
+    @Override
+    public void s(n adError) {
+    }
+
+    @Override
+    public void y() {
+    }
+
+}

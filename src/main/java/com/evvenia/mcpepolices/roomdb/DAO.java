@@ -1,0 +1,17 @@
+package com.evvenia.mcpepolices.roomdb;
+
+import com.evvenia.mcpepolices.model.JsonResponse;
+
+import java.util.List;
+
+/**
+ * Varargs calls run in one transaction; an empty call changes nothing.
+ */
+public interface DAO {
+
+    void insert(JsonResponse... surveys);
+
+    void delete(JsonResponse... surveys);
+
+    List<JsonResponse> getAll();
+}
