@@ -1,6 +1,7 @@
 package com.evvenia.mcpepolices.activity;
 
 import android.os.Bundle;
+import android.view.MenuItem;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
@@ -12,7 +13,8 @@ import b.m.b.r;
 import c.b.a.d_2;
 import c.c.a.b.a.e_2;
 import c.c.a.b.a.f;
-import app.main.home.HomeFragment;
+import app.main.ui.FavoritesFragment;
+import app.main.ui.HomeFragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.evvenia.mcpepolices.R;
@@ -51,7 +53,11 @@ public class MainActivity extends h {
     }
 
     public BottomNavigationView.b_2 navigationListener = new BottomNavigationView.b_2() {
-
+        @Override
+        public boolean a(MenuItem item) {
+            showFragment(item.getItemId() == R.id.nav_favorites ? new FavoritesFragment() : new HomeFragment());
+            return true;
+        }
     };
 
     /**

@@ -12,7 +12,7 @@ public class JsonImages implements Serializable {
     @SerializedName("image")
     private String image;
 
-    public String getImage() {
+    public String getFileName() {
         return image;
     }
 

@@ -26,5 +26,5 @@ public abstract class AppDatabase extends RoomDatabase {
         return INSTANCE;
     }
 
-    public abstract DAO dao();
+    public abstract DAO favoriteDao();
 }

@@ -117,7 +117,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public DAO dao() {
+    public DAO favoriteDao() {
         DAO dao;
         // Double-checked locking; the field is volatile so a half-built DAO is never seen
         // unlocked.

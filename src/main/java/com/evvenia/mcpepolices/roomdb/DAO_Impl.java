@@ -45,7 +45,7 @@ public final class DAO_Impl implements DAO {
             @Override
             public void d(SupportSQLiteStatement statement, JsonResponse value) {
                 DataConverter converter = DAO_Impl.getDataConverter(DAO_Impl.this);
-                List<JsonImages> images = com.evvenia.mcpepolices.model.JsonImages;
+                List<JsonImages> images = value.JsonImages;
                 Objects.requireNonNull(converter);
                 String _tmp;
                 // A null image list is stored as SQL NULL, which fromJson turns back into null,
@@ -54,7 +54,7 @@ public final class DAO_Impl implements DAO {
                     _tmp = null;
                 } else {
                     Gson gson = new Gson();
-                    Type type = new DataConverter$1(converter).type;
+                    Type type = new DataConverter$1(converter).getType();
                     StringWriter writer = new StringWriter();
                     try {
                         // keeps the IOException handler reachable
@@ -64,8 +64,8 @@ public final class DAO_Impl implements DAO {
                         JsonWriter jsonWriter = new JsonWriter(writer);
                         // Nulls are not written inside the JSON, so entries without an image omit
                         // the key.
-                        jsonWriter.i = false;
-                        gson.d(images, type, jsonWriter);
+                        jsonWriter.setSerializeNulls(false);
+                        gson.toJson(images, type, jsonWriter);
                     } catch (IOException e) {
                         throw new JsonIOException(e);
                     }
@@ -188,7 +188,7 @@ public final class DAO_Impl implements DAO {
 
                  final List<JsonImages> _tmp_1;
                  _tmp_1 = __dataConverter.fromJson(_tmp);
-                 com.evvenia.mcpepolices.model.JsonImages = _tmp_1;
+                 _item.JsonImages = _tmp_1;
                  final String _tmpFile;
                  _tmpFile = _cursor.getString(_cursorIndexOfFile);
                  _item.setFile(_tmpFile);

@@ -29,19 +29,19 @@ public class DataConverter {
         }
         Gson gson = new Gson();
         Type type = new TypeToken<List<JsonImages>>() {
-        }.type;
+        }.getType();
         StringReader reader = new StringReader(json);
         JsonReader jsonReader = new JsonReader(reader);
         // read leniently, then require the whole document to be consumed
-        jsonReader.b = false;
+        jsonReader.setLenient(false);
         boolean isEmpty = true;
-        jsonReader.b = true;
+        jsonReader.setLenient(true);
         try {
             // peek distinguishes an empty string (EOF before any token) from broken JSON, which is
             // rethrown.
-            jsonReader.m0();
+            jsonReader.peek();
             isEmpty = false;
-            result = gson.b(new TypeToken<>(type)).a(jsonReader);
+            result = gson.getAdapter(TypeToken.get(type)).read(jsonReader);
         } catch (EOFException e) {
             if (!isEmpty) {
                 throw new JsonSyntaxException(e);
@@ -56,12 +56,12 @@ public class DataConverter {
             throw error;
         } finally {
             // Leniency is switched off before the trailing check so extra content is reported.
-            jsonReader.b = false;
+            jsonReader.setLenient(false);
         }
         if (result != null) {
             try {
                 // Text after the list, e.g. "[] x", is rejected rather than ignored.
-                if (jsonReader.m0() != JsonToken.END_DOCUMENT) {
+                if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
                     throw new JsonIOException("JSON document was not fully consumed.");
                 }
             } catch (MalformedJsonException e) {

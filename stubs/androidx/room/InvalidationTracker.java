@@ -1,0 +1,15 @@
+package androidx.room;
+
+import java.util.Map;
+import java.util.Set;
+
+/** Stand-in for Room's InvalidationTracker: it keeps the tables it watches; nobody observes them. */
+public class InvalidationTracker {
+    public static final String[] k = {"UPDATE", "DELETE", "INSERT"};
+    public final String[] tableNames;
+
+    public InvalidationTracker(RoomDatabase database, Map<String, String> shadowTables,
+                               Map<String, Set<String>> viewTables, String... tableNames) {
+        this.tableNames = tableNames;
+    }
+}

@@ -1,0 +1,6 @@
+package androidx.sqlite.db;
+
+/** Stand-in for the AndroidX SupportSQLiteOpenHelper: opens the database on first use. */
+public interface SupportSQLiteOpenHelper {
+    SupportSQLiteDatabase getWritableDatabase();
+}

@@ -1,0 +1,5 @@
+package c.b.a;
+
+/** Stand-in for the rating dialog's callback. */
+public class a_2 {
+}
