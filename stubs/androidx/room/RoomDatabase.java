@@ -20,6 +20,7 @@ public abstract class RoomDatabase {
     public List<Callback> mCallbacks;
     public volatile SupportSQLiteDatabase mDatabase;
     private SupportSQLiteOpenHelper openHelper;
+    private InvalidationTracker invalidationTracker;
     private boolean allowMainThreadQueries;
 
     public abstract InvalidationTracker e();
@@ -87,7 +88,7 @@ public abstract class RoomDatabase {
             configuration.allowDestructiveDowngrade = i;
             database.allowMainThreadQueries = g_3;
             database.openHelper = database.f(configuration);
-            database.e();
+            database.invalidationTracker = database.e();
             return database;
         }
     }

@@ -140,11 +140,10 @@ public class AdsTest {
         AppOpenManager manager = appOpenManager();
         c.c.a.b.a.u.a_2 loaded = manager.appOpenAd;
         assertNotNull(loaded);
-        int before = shownAds(main.get());
 
         main.pause().stop().start();
         assertTrue(AppOpenManager.isShowingAd);
-        assertEquals(before + 1, shownAds(main.get()));
+        assertEquals(1, shownAds(main.get()));
 
         lastAd(main.get()).performClick();
         assertFalse(AppOpenManager.isShowingAd);
@@ -161,12 +160,11 @@ public class AdsTest {
         AppOpenManager manager = appOpenManager();
         c.c.a.b.a.u.a_2 old = manager.appOpenAd;
         manager.loadTime -= 4 * 3600000 + 1;
-        int before = shownAds(main.get());
 
         main.pause().stop().start();
         ShadowLooper.idleMainLooper();
         assertFalse(AppOpenManager.isShowingAd);
-        assertEquals(before, shownAds(main.get()));
+        assertEquals(0, shownAds(main.get()));
         assertNotSame(old, manager.appOpenAd);
         assertTrue(manager.isAdAvailable());
     }
