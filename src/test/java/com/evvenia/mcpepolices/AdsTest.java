@@ -40,6 +40,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
+    private AppOpenManager manager;
 
     @Before
     public void setUp() {
@@ -133,13 +134,19 @@ public class AdsTest {
         throw new AssertionError("no AppOpenManager");
     }
 
-    @Test
-    public void appOpenAdShowsOnReturnToTheForeground() {
+    /** Launches MainActivity, at which the app-open manager loads an ad. */
+    private ActivityController<MainActivity> launchMain() {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         ShadowLooper.idleMainLooper();
-        AppOpenManager manager = appOpenManager();
+        manager = appOpenManager();
+        assertNotNull(manager.appOpenAd);
+        return main;
+    }
+
+    @Test
+    public void appOpenAdShowsOnReturnToTheForeground() {
+        ActivityController<MainActivity> main = launchMain();
         c.c.a.b.a.u.a_2 loaded = manager.appOpenAd;
-        assertNotNull(loaded);
 
         main.pause().stop().start();
         assertTrue(AppOpenManager.isShowingAd);
@@ -155,9 +162,7 @@ public class AdsTest {
 
     @Test
     public void anAppOpenAdOverFourHoursOldIsReplacedNotShown() {
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        ShadowLooper.idleMainLooper();
-        AppOpenManager manager = appOpenManager();
+        ActivityController<MainActivity> main = launchMain();
         c.c.a.b.a.u.a_2 old = manager.appOpenAd;
         manager.loadTime -= 4 * 3600000 + 1;
 
