@@ -136,7 +136,8 @@ public class ScreensTest {
         assertEquals("Second item", shownText(R.id.txtTitle));
 
         activity.onBackPressed();
-        assertEquals("Second item", ((TextView) row("Second item").findViewById(R.id.txtHeading)).getText().toString());
+        assertEquals(1, rows().getChildCount());
+        row("Second item");
         assertTrue(!activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
