@@ -51,17 +51,15 @@ public class FavoritesAdapter extends RecyclerView.e_2 {
         // accessing each item in the array list
         final JsonResponse response = items.get(position);
 
-        try {
-            // Loads the first image named by the item; an empty image list throws, not an
-            // IOException.
-            InputStream inputStream = context.getAssets().open(
-                    "images/" + response.JsonImages.get(0).getFileName());
+        // Loads the first image named by the item; an empty image list throws, not an
+        // IOException.
+        try (InputStream inputStream = context.getAssets().open(
+                "images/" + response.JsonImages.get(0).getFileName())) {
             Drawable drawable = Drawable.createFromStream(inputStream, null);
             viewHolder.image.setImageDrawable(drawable);
         } catch (IOException e) {
-            // If the image is missing, binding stops, so the text and listeners keep the values of
-            // the last item shown in this holder.
-            return;
+            // If the image is missing, the row shows no image; its text and listeners are still set.
+            viewHolder.image.setImageDrawable(null);
         }
 
         // heading

@@ -57,17 +57,16 @@ public class HomeAdapter extends RecyclerView.e_2 {
         final JsonResponse response = items.get(position);
 
         // list item image
-        try {
-            // Takes the first image of the item; an empty image list throws instead of being
-            // caught.
-            InputStream inputStream = context.getAssets().open(
-                    "images/" + response.JsonImages.get(0).getFileName());
+        // Takes the first image of the item; an empty image list throws instead of being
+        // caught.
+        try (InputStream inputStream = context.getAssets().open(
+                "images/" + response.JsonImages.get(0).getFileName())) {
             Drawable drawable = Drawable.createFromStream(inputStream, null);
             viewHolder.image.setImageDrawable(drawable);
         } catch (IOException e) {
-            // If the image is missing, binding stops before the text, font and listeners are set,
-            // leaving the old item's values in this holder.
-            return;
+            // If the image is missing, the row shows no image; its text, font and listeners are
+            // still set.
+            viewHolder.image.setImageDrawable(null);
         }
 
         // heading

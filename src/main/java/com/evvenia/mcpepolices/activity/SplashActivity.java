@@ -18,6 +18,7 @@ import com.evvenia.mcpepolices.R;
 
 public class SplashActivity extends h {
     public ProgressBar progressBar;
+    public ValueAnimator anim;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -34,7 +35,7 @@ public class SplashActivity extends h {
 
         // Fills the progress bar from 0 to its max over 3000 ms, and moves to MainActivity at the
         // end.
-        ValueAnimator anim = ValueAnimator.ofInt(0, progressBar.getMax());
+        anim = ValueAnimator.ofInt(0, progressBar.getMax());
         anim.setDuration(3000);
         anim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -56,7 +57,14 @@ public class SplashActivity extends h {
     @Override
     public void onPause() {
         super.onPause();
-        // Leaving the splash ends it; onAnimationEnd may then still start MainActivity.
+        // Leaving the splash ends it; onDestroy then stops the animation.
         finish();
+    }
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Without its listeners, the cancelled animation no longer starts MainActivity.
+        anim.removeAllListeners();
+        anim.cancel();
     }
 }
