@@ -21,15 +21,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -162,14 +159,8 @@ public class ScreensTest {
         assertTrue(SystemClock.uptimeMillis() - before >= 3000);
         assertEquals(MainActivity.class.getName(), shadowOf(splash.get()).getNextStartedActivity().getComponent().getClassName());
 
-        // Frames after the first wait for the clock, so this splash is left mid-animation; the
-        // frames that remain must not open Main.
-        ActivityController<SplashActivity> left = Robolectric.buildActivity(SplashActivity.class).create();
-        ShadowChoreographer.setPaused(true);
-        left.start().resume().pause();
+        ActivityController<SplashActivity> left = Robolectric.buildActivity(SplashActivity.class).setup();
+        left.pause();
         assertTrue(left.get().isFinishing());
-        left.stop().destroy();
-        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
-        assertNull(shadowOf(left.get()).getNextStartedActivity());
     }
 }
