@@ -5,7 +5,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 import android.view.View;
-import android.view.WindowManager;
 
 import ad.Clock;
 import ad.util.ScreenInfo;
@@ -13,7 +12,6 @@ import ad.util.ViewUtils;
 import ad.walking.ViewTreeWalker;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
@@ -28,7 +26,7 @@ import org.json.JSONObject;
 public final class ViewabilityTracker implements ViewTreeWalker.ViewTreeListener {
 
     public static ViewabilityTracker instance = new ViewabilityTracker();
-    public com.startapp.android.publish.adsCommon.k.a_2 sessionFactory;
+    public com.startapp.android.publish.adsCommon.k.a_2 walkerFactory;
     public int visitedCount;
     public double lastFlushTime;
     public List<Object> pending;
@@ -78,23 +76,20 @@ public final class ViewabilityTracker implements ViewTreeWalker.ViewTreeListener
 
             // Both tasks below get this timestamp, so the root snapshot and the tree snapshot of
             // one flush share the same time.
-            Object cpg = Clock.now();
+            double timestamp = Clock.now();
 
-            ViewTreeWalker walker = tracker.sessionFactory.b();
+            ViewTreeWalker walker = tracker.walkerFactory.b();
 
             // The root-only state is built only when the set from b() is not empty.
             if (tracker.sessionRegistry.b().size() > 0) {
-                double cpg2 = (Double) cpg;
                 JSONObject rootView = walker.buildViewState(null);
                 EventDispatcher dispatcher = tracker.dispatcher;
-                HashSet<String> forAdSession1 = tracker.sessionRegistry.b();
-                dispatcher.taskQueue.enqueue(new RootStateTask(dispatcher, forAdSession1, rootView, cpg2));
+                dispatcher.taskQueue.enqueue(new RootStateTask(dispatcher, tracker.sessionRegistry.b(), rootView, timestamp));
             }
 
             // A full tree walk is done only when the set from a() is not empty; otherwise an
             // empty-state task is queued so the dispatcher still gets a result for this flush.
             if (tracker.sessionRegistry.a().size() > 0) {
-                double cpg2 = (Double) cpg;
                 JSONObject rootView = walker.buildViewState(null);
                 walker.walkChildren(null, rootView, tracker, true);
                 float pointAvailWidth = 0.0F;
@@ -116,8 +111,7 @@ public final class ViewabilityTracker implements ViewTreeWalker.ViewTreeListener
                 }
 
                 EventDispatcher dispatcher = tracker.dispatcher;
-                HashSet<String> rootView1 = tracker.sessionRegistry.a();
-                dispatcher.taskQueue.enqueue(new TreeStateTask(dispatcher, rootView1, rootView, cpg2));
+                dispatcher.taskQueue.enqueue(new TreeStateTask(dispatcher, tracker.sessionRegistry.a(), rootView, timestamp));
             } else {
 
                 EventDispatcher dispatcher = tracker.dispatcher;
@@ -141,7 +135,7 @@ public final class ViewabilityTracker implements ViewTreeWalker.ViewTreeListener
     public ViewabilityTracker() {
         this.pending = new ArrayList();
         this.sessionRegistry = new com.startapp.android.publish.adsCommon.n.a_2();
-        this.sessionFactory = new com.startapp.android.publish.adsCommon.k.a_2();
+        this.walkerFactory = new com.startapp.android.publish.adsCommon.k.a_2();
         this.dispatcher = new EventDispatcher(new DispatchCallback());
     }
 
@@ -165,7 +159,6 @@ public final class ViewabilityTracker implements ViewTreeWalker.ViewTreeListener
         }
 
         JSONObject adSessionChildObject = walker.buildViewState(view);
-        WindowManager windowManager = ScreenInfo.windowManager;
 
 
         try {
@@ -183,7 +176,7 @@ public final class ViewabilityTracker implements ViewTreeWalker.ViewTreeListener
         }
 
         String adSessionId = this.sessionRegistry.a(view);
-        boolean childIsWebView = false;
+        boolean isAdView = false;
         // A view with an ad session id is a leaf: its children are not walked.
         if (adSessionId != null) {
             try {
@@ -193,18 +186,16 @@ public final class ViewabilityTracker implements ViewTreeWalker.ViewTreeListener
             }
 
             this.sessionRegistry.e();
-            childIsWebView = true;
+            isAdView = true;
         }
 
-        if (!childIsWebView) {
-            List<String> regFriendlyObstructionView = this.sessionRegistry.b(view);
-            if (regFriendlyObstructionView != null) {
+        if (!isAdView) {
+            List<String> obstructedSessionIds = this.sessionRegistry.b(view);
+            if (obstructedSessionIds != null) {
                 JSONArray friendlyObstructionView = new JSONArray();
 
-                String viewId;
-                // Copies each registered id into the JSON array; the put runs after each next().
-                for(Iterator iterator = regFriendlyObstructionView.iterator(); iterator.hasNext(); friendlyObstructionView.put(viewId)) {
-                    viewId = (String)iterator.next();
+                for (String viewId : obstructedSessionIds) {
+                    friendlyObstructionView.put(viewId);
                 }
 
                 try {
