@@ -54,7 +54,7 @@ public final class DAO_Impl implements DAO {
                     _tmp = null;
                 } else {
                     Gson gson = new Gson();
-                    Type type = new DataConverter$1(converter).getType();
+                    Type type = new DataConverter.ImageListType(converter).getType();
                     StringWriter writer = new StringWriter();
                     try {
                         // keeps the IOException handler reachable

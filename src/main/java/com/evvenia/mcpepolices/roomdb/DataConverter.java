@@ -73,4 +73,14 @@ public class DataConverter {
         return (List<JsonImages>) result;
     }
 
+    /**
+     * Carries the generic type List<JsonImages> so Gson writes the list with its element type.
+     */
+    public static class ImageListType extends TypeToken<List<JsonImages>> {
+        public final DataConverter converter;
+
+        public ImageListType(final DataConverter converter) {
+            this.converter = converter;
+        }
+    }
 }
