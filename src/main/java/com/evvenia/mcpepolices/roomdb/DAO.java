@@ -9,9 +9,9 @@ import java.util.List;
  */
 public interface DAO {
 
-    void insert(JsonResponse... surveys);
+    void insert(JsonResponse... responses);
 
-    void delete(JsonResponse... surveys);
+    void delete(JsonResponse... responses);
 
     List<JsonResponse> getAll();
 }

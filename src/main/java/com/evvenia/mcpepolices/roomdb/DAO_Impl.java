@@ -10,18 +10,15 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonIOException;
 import com.google.gson.stream.JsonWriter;
 
 import com.evvenia.mcpepolices.model.JsonImages;
 import com.evvenia.mcpepolices.model.JsonResponse;
 
-import java.io.IOException;
 import java.io.StringWriter;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 /**
  * Room implementation of DAO; every write runs inside a transaction ended in finally.
@@ -44,9 +41,8 @@ public final class DAO_Impl implements DAO {
 
             @Override
             public void d(SupportSQLiteStatement statement, JsonResponse value) {
-                DataConverter converter = DAO_Impl.getDataConverter(DAO_Impl.this);
+                DataConverter converter = __dataConverter;
                 List<JsonImages> images = value.JsonImages;
-                Objects.requireNonNull(converter);
                 String _tmp;
                 // A null image list is stored as SQL NULL, which fromJson turns back into null,
                 // not an empty list.
@@ -56,19 +52,11 @@ public final class DAO_Impl implements DAO {
                     Gson gson = new Gson();
                     Type type = new DataConverter.ImageListType(converter).getType();
                     StringWriter writer = new StringWriter();
-                    try {
-                        // keeps the IOException handler reachable
-                        if (false) {
-                            throw (IOException) null;
-                        }
-                        JsonWriter jsonWriter = new JsonWriter(writer);
-                        // Nulls are not written inside the JSON, so entries without an image omit
-                        // the key.
-                        jsonWriter.setSerializeNulls(false);
-                        gson.toJson(images, type, jsonWriter);
-                    } catch (IOException e) {
-                        throw new JsonIOException(e);
-                    }
+                    JsonWriter jsonWriter = new JsonWriter(writer);
+                    // Nulls are not written inside the JSON, so entries without an image omit
+                    // the key.
+                    jsonWriter.setSerializeNulls(false);
+                    gson.toJson(images, type, jsonWriter);
                     _tmp = writer.toString();
                 }
                 if (_tmp == null) {
@@ -114,18 +102,14 @@ public final class DAO_Impl implements DAO {
 
     }
 
-    public static DataConverter getDataConverter(DAO_Impl dao_impl) {
-        return dao_impl.__dataConverter;
-    }
-
     @Override
-    public void insert(JsonResponse... surveys) {
+    public void insert(JsonResponse... responses) {
         this.__db.c();
         try {
             EntityInsertionAdapter<JsonResponse> adapter = this.__insertionAdapterOfJsonResponse;
             SupportSQLiteStatement statement = adapter.a();
             try {
-                for (JsonResponse value : surveys) {
+                for (JsonResponse value : responses) {
                     adapter.d(statement, value);
                     // Each value reuses one prepared statement, rebound before every execute.
                     statement.Q();
@@ -143,13 +127,13 @@ public final class DAO_Impl implements DAO {
     }
 
     @Override
-    public void delete(JsonResponse... surveys) {
+    public void delete(JsonResponse... responses) {
         this.__db.c();
         try {
             SharedSQLiteStatement adapter = this.__deletionAdapterOfJsonResponse;
             SupportSQLiteStatement statement = adapter.a();
             try {
-                for (JsonResponse value : surveys) {
+                for (JsonResponse value : responses) {
                     // A null descDef matches no row, so nothing is deleted for it.
                     if (value.getDescDef() == null) {
                         statement.q(1);
