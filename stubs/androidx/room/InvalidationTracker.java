@@ -5,7 +5,6 @@ import java.util.Set;
 
 /** Stand-in for Room's InvalidationTracker: it keeps the tables it watches; nobody observes them. */
 public class InvalidationTracker {
-    public static final String[] k = {"UPDATE", "DELETE", "INSERT"};
     public final String[] tableNames;
 
     public InvalidationTracker(RoomDatabase database, Map<String, String> shadowTables,

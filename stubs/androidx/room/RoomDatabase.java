@@ -8,7 +8,6 @@ import android.os.Looper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.SupportSQLiteQuery;
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 import java.util.List;
 
@@ -81,7 +80,6 @@ public abstract class RoomDatabase {
                 throw new RuntimeException("cannot find implementation for " + klass.getName(), e);
             }
             DatabaseConfiguration configuration = new DatabaseConfiguration();
-            configuration.a = new FrameworkSQLiteOpenHelperFactory();
             configuration.b = context;
             configuration.c = name;
             configuration.requireMigration = h;

@@ -10,7 +10,6 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -32,7 +31,6 @@ public final class AppDatabase_Impl extends AppDatabase {
         Map<String, Set<String>> viewTables = Collections.emptyMap();
         // Only this table is watched, so changes to it are what observers are told about.
         String[] tableNames = {"JsonResponse"};
-        Object initTrigger = InvalidationTracker.k;
         return new InvalidationTracker(this, hashMap, viewTables, tableNames);
     }
 
@@ -108,10 +106,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         }, "22736b9c152b2091c1c1877aa69e16da", "6619a58ca3b85de89c32ae144d8ee3e8");
         // The context is required; a configuration without one fails here.
         Context context = configuration.b;
-        String str = configuration.c;
+        String name = configuration.c;
         if (context != null) {
-            FrameworkSQLiteOpenHelperFactory factory = (FrameworkSQLiteOpenHelperFactory) configuration.a;
-            return new FrameworkSQLiteOpenHelper(context, str, openHelper, false);
+            return new FrameworkSQLiteOpenHelper(context, name, openHelper, false);
         }
         throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
