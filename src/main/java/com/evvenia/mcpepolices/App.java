@@ -7,13 +7,11 @@ import c.c.a.b.a.m;
 import c.c.a.b.a.y.a_2;
 import c.c.a.b.c.b_2;
 import c.c.a.b.e.a.c0;
-import c.c.a.b.e.a.fl2;
 import c.c.a.b.e.a.ha;
 import c.c.a.b.e.a.mm2;
 import c.c.a.b.e.a.na;
 import c.c.a.b.e.a.nm2;
 import c.c.a.b.e.a.om2;
-import c.c.a.b.e.a.r;
 import c.c.a.b.e.a.yj2;
 
 import java.util.Objects;
@@ -26,10 +24,9 @@ public class App extends Application {
         super.onCreate();
         instance = this;
         nm2 settings = nm2.c();
-        Object lock = settings.b;
         // Under the settings lock, initialization runs only once: d marks that it started and e is
         // also checked first.
-        synchronized (lock) {
+        synchronized (settings.b) {
             if (!settings.d && !settings.e) {
                 settings.d = true;
                 try {
@@ -41,16 +38,12 @@ public class App extends Application {
                     settings.b(this);
                     settings.c_4.s3(new na());
                     settings.c_4.t0();
-                    fl2 service = settings.c_4;
-                    mm2 initCallback = new mm2(settings, this);
-                    service.r6(null, new b_2<>(initCallback));
-                    Objects.requireNonNull(settings.g);
+                    settings.c_4.r6(null, new b_2<>(new mm2(settings, this)));
                     Objects.requireNonNull(settings.g);
                     c0.a(this);
-                    r<Boolean> flag = c0.M2;
                     // When the flag is off and the value of settings.a() doesn't end in "0", a
                     // fallback om2 status is installed and requests stay allowed.
-                    if (!yj2.j.f.a(flag).booleanValue() && !settings.a().endsWith("0")) {
+                    if (!yj2.j.f.a(c0.M2) && !settings.a().endsWith("0")) {
                         a_2.t2("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
                         settings.h = new om2(settings);
                     }
