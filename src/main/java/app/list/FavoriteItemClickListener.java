@@ -11,7 +11,7 @@ import app.main.ui.FavoritesFragment;
 
 import b.m.b.r;
 
-import com.karumi.dexter.R;
+import com.evvenia.mcpepolices.R;
 
 public class FavoriteItemClickListener implements View.OnClickListener {
 
@@ -27,7 +27,7 @@ public class FavoriteItemClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // A NO_POSITION value would make the list lookup throw, so such clicks are ignored.
         if ((adapter.listener != null) && (position != RecyclerView.NO_POSITION)) {
-            FavoritesFragment favoritesFragment = FavoritesFragment.class.cast(adapter.listener);
+            FavoritesFragment favoritesFragment = (FavoritesFragment) adapter.listener;
             // opens the detail screen for the clicked item and adds it to the back stack
             Bundle bundle = new Bundle();
             bundle.putSerializable("responseModel", favoritesFragment.favoriteList.get(position));

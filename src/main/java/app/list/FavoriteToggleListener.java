@@ -30,34 +30,30 @@ public class FavoriteToggleListener implements View.OnClickListener {
         if (response.getIsChecked()) {
             response.setIsChecked(false);
             holder.favoriteButton.setImageResource(R.drawable.ic_favorite_uncheck);
-            FavoritesAdapter.FavoriteItemListener listener = adapter.listener;
-            int pos = position;
-            FavoritesFragment fragment = FavoritesFragment.class.cast(listener);
+            FavoritesFragment fragment = (FavoritesFragment) adapter.listener;
             // The listener must be a FavoritesFragment, or the cast throws ClassCastException.
-            AppDatabase.getInstance(fragment.f()).favoriteDao().delete(fragment.favoriteList.get(pos));
+            AppDatabase.getInstance(fragment.f()).favoriteDao().delete(fragment.favoriteList.get(position));
             Toast.makeText(fragment.f(), "Removed from favorite", Toast.LENGTH_SHORT).show();
             // The item is removed from the list after it is deleted from the database, because
             // delete reads it by the same index.
-            fragment.favoriteList.remove(pos);
+            fragment.favoriteList.remove(position);
             // Notifies the adapter of the change before the item-removal notice below.
             fragment.favoritesAdapter.a.b();
             // show the empty view once the last favorite is gone
             if (fragment.favoriteList.size() == 0) {
                 fragment.emptyView.setVisibility(View.VISIBLE);
             }
-            // Announces that one row was removed at pos so the list animates the removal.
-            adapter.a.c(pos, 1);
+            // Announces that one row was removed at position so the list animates the removal.
+            adapter.a.c(position, 1);
         }
         // checking item and adding that to database
         else {
             response.setIsChecked(true);
             holder.favoriteButton.setImageResource(R.drawable.ic_favorite_check);
-            FavoritesAdapter.FavoriteItemListener listener = adapter.listener;
-            int pos = position;
-            FavoritesFragment fragment = FavoritesFragment.class.cast(listener);
+            FavoritesFragment fragment = (FavoritesFragment) adapter.listener;
             // Inserts the item at the position captured at bind time, which may be stale if rows
             // moved after binding.
-            AppDatabase.getInstance(fragment.f()).favoriteDao().insert(fragment.favoriteList.get(pos));
+            AppDatabase.getInstance(fragment.f()).favoriteDao().insert(fragment.favoriteList.get(position));
             Toast.makeText(fragment.f(), "Added to favorite", Toast.LENGTH_SHORT).show();
         }
     }

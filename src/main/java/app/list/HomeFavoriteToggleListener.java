@@ -31,23 +31,19 @@ public class HomeFavoriteToggleListener implements View.OnClickListener {
             response.setIsChecked(false);
             holder.favoriteButton.setImageResource(
                     R.drawable.ic_favorite_uncheck);
-            HomeAdapter.HomeItemListener listener = adapter.listener;
-            int pos = position;
             // The listener must be a HomeFragment, or the cast throws ClassCastException.
-            HomeFragment fragment = HomeFragment.class.cast(listener);
+            HomeFragment fragment = (HomeFragment) adapter.listener;
             // Unlike the favorites list, this row stays in the list after removal; only its icon
             // and flag change.
-            AppDatabase.getInstance(fragment.f()).favoriteDao().delete(fragment.itemList.get(pos));
+            AppDatabase.getInstance(fragment.f()).favoriteDao().delete(fragment.itemList.get(position));
             Toast.makeText(fragment.f(), "Removed from favorite", Toast.LENGTH_SHORT).show();
         }
         // checking item and adding that to database
         else {
             response.setIsChecked(true);
             holder.favoriteButton.setImageResource(R.drawable.ic_favorite_check);
-            HomeAdapter.HomeItemListener listener = adapter.listener;
-            int pos = position;
-            HomeFragment fragment = HomeFragment.class.cast(listener);
-            AppDatabase.getInstance(fragment.f()).favoriteDao().insert(fragment.itemList.get(pos));
+            HomeFragment fragment = (HomeFragment) adapter.listener;
+            AppDatabase.getInstance(fragment.f()).favoriteDao().insert(fragment.itemList.get(position));
             Toast.makeText(fragment.f(), "Added to favorite", Toast.LENGTH_SHORT).show();
         }
     }

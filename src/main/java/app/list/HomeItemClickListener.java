@@ -13,8 +13,8 @@ import b.m.b.r;
 
 import c.c.a.b.a.m;
 
-import com.karumi.dexter.R;
 import com.evvenia.mcpepolices.App;
+import com.evvenia.mcpepolices.R;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
 public class HomeItemClickListener implements View.OnClickListener {
@@ -30,7 +30,7 @@ public class HomeItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if ((adapter.listener != null) && (position != RecyclerView.NO_POSITION)) {
-            HomeFragment homeFragment = HomeFragment.class.cast(adapter.listener);
+            HomeFragment homeFragment = (HomeFragment) adapter.listener;
             // show the interstitial ad if one is ready, otherwise fall back to StartApp
             m interstitialAd = App.interstitialAd;
             // The interstitial is shown only if it is loaded; otherwise a StartApp ad is shown, so
