@@ -2,7 +2,6 @@ package app.main;
 
 import c.c.a.b.a.c_2;
 import c.c.a.b.a.e_2;
-import c.c.a.b.a.m;
 import c.c.a.b.a.n;
 
 import com.evvenia.mcpepolices.App;
@@ -18,13 +17,11 @@ public class AppAdListener extends c_2 {
     @Override
     public void o() {
         // requests a new interstitial ad
-        m interstitialAd = App.interstitialAd;
-        e_2.a_2 requestBuilder = new e_2.a_2();
-        interstitialAd.b(new e_2(requestBuilder));
+        App.interstitialAd.b(new e_2(new e_2.a_2()));
     }
 
     @Override
-    public void s(n adError) {
+    public void s(n loadAdError) {
     }
 
     @Override

@@ -14,7 +14,7 @@ public class AppOpenAdListener extends l {
     }
 
     @Override
-    public void b(c.c.a.b.a.a_2 loadAdError) {
+    public void b(c.c.a.b.a.a_2 adError) {
     }
 
     @Override

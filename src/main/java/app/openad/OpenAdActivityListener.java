@@ -14,8 +14,8 @@ public class OpenAdActivityListener extends l {
     }
 
     @Override
-    public void b(c.c.a.b.a.a_2 loadAdError) {
-        // A failed load is handled like a dismissal, so the activity still moves on instead of
+    public void b(c.c.a.b.a.a_2 adError) {
+        // A failed show is handled like a dismissal, so the activity still moves on instead of
         // waiting.
         OpenAdActivity.showAdAfterDelay(activity);
     }

@@ -3,6 +3,7 @@ package com.evvenia.mcpepolices;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import android.text.format.DateUtils;
 import android.util.Log;
 
 import b.o.h;
@@ -66,8 +67,7 @@ public class AppOpenManager implements h, Application.ActivityLifecycleCallbacks
 
         // A loaded ad is only used within four hours of loading.
         public boolean isAdAvailable() {
-            // 4 * 3600000 ms = 14,400,000 ms, i.e. four hours.
-            return appOpenAd != null && (new Date()).getTime() - loadTime < (4 * 3600000);
+            return appOpenAd != null && (new Date()).getTime() - loadTime < (4 * DateUtils.HOUR_IN_MILLIS);
         }
 
         @q(b.o.e_2.a_2.ON_START)
@@ -82,10 +82,9 @@ public class AppOpenManager implements h, Application.ActivityLifecycleCallbacks
                 }
 
                 Log.d("AppOpenManager", "Will show ad.");
-                AppOpenAdListener mAdListener = new AppOpenAdListener(this);
                 // currentActivity is the most recently started or resumed activity; it is null
                 // after a destroy.
-                appOpenAd.b(currentActivity, mAdListener);
+                appOpenAd.b(currentActivity, new AppOpenAdListener(this));
             }
         @Override
         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
