@@ -1,5 +1,6 @@
 package com.evvenia.mcpepolices.activity;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.ViewGroup;
@@ -45,10 +46,10 @@ public class MainActivity extends h {
         showFragment(new HomeFragment());
 
         c.b.a.a_2 dialogCallback = new c.b.a.a_2();
-        // Shows a dialog at start; colours are ARGB ints, e.g. -16777216 is opaque black and -1
-        // opaque white.
-        new d_2(getPackageName(), getString(R.string.app_name), -16777216, -1, -12303292, -1, true,
-                "email@example.com", false, 0, -16777216, -16777216, -1, -7829368, 0, -1, -1, true, dialogCallback)
+        // Shows a dialog at start, in the colours given.
+        new d_2(getPackageName(), getString(R.string.app_name), Color.BLACK, Color.WHITE, Color.DKGRAY, Color.WHITE, true,
+                "email@example.com", false, 0, Color.BLACK, Color.BLACK, Color.WHITE, Color.GRAY, 0, Color.WHITE,
+                Color.WHITE, true, dialogCallback)
                 .show(getFragmentManager(), "plain-dialog");
     }
 

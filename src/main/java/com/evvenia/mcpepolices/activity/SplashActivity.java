@@ -24,7 +24,7 @@ public class SplashActivity extends h {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
 
-        progressBar = (ProgressBar) findViewById(R.id.progress_bar);
+        progressBar = findViewById(R.id.progress_bar);
 
         // The interstitial is created on the application context and kept in App, so it outlives
         // this activity and later screens can use it.

@@ -49,8 +49,8 @@ public class JsonResponse implements Serializable {
         return titleDef;
     }
 
-    public void setIsChecked(Boolean isIsChecked) {
-        this.isChecked = isIsChecked;
+    public void setIsChecked(Boolean isChecked) {
+        this.isChecked = isChecked;
     }
 
     public void setDescDef(String descDef) {
