@@ -17,7 +17,7 @@ public class OpenAdActivityListener extends l {
     public void b(c.c.a.b.a.a_2 adError) {
         // A failed show is handled like a dismissal, so the activity still moves on instead of
         // waiting.
-        OpenAdActivity.showAdAfterDelay(activity);
+        OpenAdActivity.openPrivacyPolicyAfterDelay(activity);
     }
 
     @Override
@@ -30,7 +30,7 @@ public class OpenAdActivityListener extends l {
         // Clears the used ad and resets the flag before moving on, so it is not shown again.
         activity.appOpenAd = null;
         OpenAdActivity.adShown = false;
-        OpenAdActivity.showAdAfterDelay(activity);
+        OpenAdActivity.openPrivacyPolicyAfterDelay(activity);
     }
 
 }

@@ -25,7 +25,7 @@ public class OpenAdActivity extends Activity {
      */
     public static boolean adShown;
 
-    public static void showAdAfterDelay(OpenAdActivity activity) {
+    public static void openPrivacyPolicyAfterDelay(OpenAdActivity activity) {
         // Waits 1500 ms on the current thread's looper before running the privacy policy launcher.
         new Handler().postDelayed(new PrivacyPolicyLauncher(activity), 1500);
     }
@@ -54,7 +54,7 @@ public class OpenAdActivity extends Activity {
                             appOpenAd.b(OpenAdActivity.this, new OpenAdActivityListener(OpenAdActivity.this));
                             return;
                         }
-                        showAdAfterDelay(OpenAdActivity.this);
+                        openPrivacyPolicyAfterDelay(OpenAdActivity.this);
                     }
 
                     @Override
@@ -62,7 +62,7 @@ public class OpenAdActivity extends Activity {
                         System.out.println("ERROR OPEN AD");
                         // A load failure still moves on after the same delay, so the user isn't
                         // stuck on this screen.
-                        showAdAfterDelay(OpenAdActivity.this);
+                        openPrivacyPolicyAfterDelay(OpenAdActivity.this);
                     }
                 };
         e_2 request = new e_2(new e_2.a_2());
