@@ -28,8 +28,7 @@ public class DataConverter {
             return null;
         }
         Gson gson = new Gson();
-        Type type = new TypeToken<List<JsonImages>>() {
-        }.getType();
+        Type type = new ImageListType(this).getType();
         StringReader reader = new StringReader(json);
         JsonReader jsonReader = new JsonReader(reader);
         // read leniently, then require the whole document to be consumed
